@@ -1,0 +1,370 @@
+package unnamed;
+
+/**
+ * Tameable lizard. It is tamed with meat, hunts pigs and cows, and turns angry at players who hurt
+ * it. Slot 16 bit 2 holds the angry flag.
+ */
+public class EntityVaranus extends EntityTameable {
+
+	protected final float attackDistance;
+	private boolean looksWithInterest;
+	private final int maxHealth = 8;
+	private final int tamedHealth = 20;
+
+	public EntityVaranus(World world) {
+		super(world);
+		setSize(1.0F, 1.0F);
+		moveSpeed = 0.3F;
+		attackDistance = 16.0F;
+		looksWithInterest = false;
+		getNavigator().setAvoidsWater(false);
+		tasks.addTask(1, new EntityAISwimming(this));
+		tasks.addTask(2, new EntityAIPanic(this, 0.4F));
+		tasks.addTask(2, aiSit);
+		tasks.addTask(3, new EntityAINearestAttackableTarget(this, EntityPig.class, moveSpeed, true));
+		tasks.addTask(4, new EntityAINearestAttackableTarget(this, EntityCow.class, moveSpeed, true));
+		tasks.addTask(5, new EntityAIFollowOwner(this, moveSpeed, 10F, 2.0F));
+		tasks.addTask(6, new EntityAIMate(this, moveSpeed));
+		tasks.addTask(7, new EntityAIEatGrass(this, 0.25F, Items.plantItem.itemID, false));
+		tasks.addTask(8, new EntityAIWanderAvoidWater(this, moveSpeed));
+		tasks.addTask(9, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+		tasks.addTask(9, new EntityAILookIdle(this));
+		// Lower numbers run first: aggression, then retaliation, then hurt-by, then the
+		// owner-assisted pig and cow targets.
+		targetTasks.addTask(1, new EntityAIAggressor(this));
+		targetTasks.addTask(2, new EntityAIRetaliate(this));
+		targetTasks.addTask(3, new EntityAIHurtByTarget(this, true));
+		targetTasks.addTask(4, new EntityAIOwnerHurtTarget(this, EntityPig.class, attackDistance, 200, false));
+		targetTasks.addTask(4, new EntityAIOwnerHurtTarget(this, EntityCow.class, attackDistance, 200, false));
+	}
+
+    public boolean isTamable() {
+    	return true;
+    }
+
+	@Override
+	protected void defineDataWatcher() {
+		super.defineDataWatcher();
+		// Slot 18 starts at the current health, and processInteract reads it as a feeding cap of
+		// 8.
+		dataWatcher.addObject(18, new Integer(getHealthValue()));
+	}
+
+	public int getMaxHealthValue() {
+		return isTamed() ? maxHealth : tamedHealth;
+	}
+
+	public EntityAgeable createChild(EntityAgeable entityanimal) {
+		EntityVaranus entityvaranus = new EntityVaranus(worldObj);
+		entityvaranus.setTamed(true);
+		entityvaranus.setOwner(getOwnerName());
+		return entityvaranus;
+	}
+
+	@Override
+	public void writeEntityToNBT(NBTTagCompound nbttagcompound) {
+		super.writeEntityToNBT(nbttagcompound);
+		// The angry flag is stored under "Angry" so it survives saving and loading.
+		nbttagcompound.setBoolean("Angry", isAngry());
+	}
+
+	@Override
+	public void readEntityFromNBT(NBTTagCompound nbttagcompound) {
+		super.readEntityFromNBT(nbttagcompound);
+		setAngry(nbttagcompound.getBoolean("Angry"));
+	}
+
+	@Override
+	public boolean canSpawnHere() {
+		// When the base check passes, these cold biomes refuse the spawn.
+		if (super.canSpawnHere()) {
+			int x = MathHelper.floor(posX);
+			int z = MathHelper.floor(posZ);
+			BiomeGenBase biomegenbase = worldObj.getWorldChunkManager().getBiomeGenAt(x, z);
+			String biome = biomegenbase.biomeName;
+			if (biome.equalsIgnoreCase("Taiga") || biome.equalsIgnoreCase("FrozenOcean")
+			 || biome.equalsIgnoreCase("FrozenRiver") || biome.equalsIgnoreCase("Ice Plains")
+			 || biome.equalsIgnoreCase("Ice Mountains"))
+				return false;
+		}
+		return true;
+	}
+
+	public int getMaxSpawnDistance() {
+		return 320;
+	}
+
+	public boolean isPeacefulMode() {
+		// Difficulty 0 is peaceful.
+		return worldObj.difficultySetting == 0;
+	}
+
+	protected boolean isPersistent() {
+		return false;
+	}
+
+	protected float getSoundPitch() {
+		return 0.3F;
+	}
+
+	protected String getLivingSound() {
+		return isAngry() ? "hurt" : "hiss";
+	}
+
+	protected String getHurtSound() {
+		return "hurt";
+	}
+
+	protected String getDeathSound() {
+		return "hurt";
+	}
+
+	public int getExperiencePoints() {
+		return 4;
+	}
+
+	protected int getDropItemId() {
+		return Items.looseItem.itemID;
+	}
+
+	protected int getExpReward(EntityPlayer player) {
+		// Gives 1 to 3 points.
+		return 1 + worldObj.rand.nextInt(3);
+	}
+
+	protected void dropLoot(boolean flag, int add) {
+        // The first drop is 0..2 plus 0..add loose items; with add 2 that is 0..4. Meat drops 1..3
+        // plus 0..add, cooked if the lizard dies burning.
+        int count = rand.nextInt(3) + rand.nextInt(1 + (add*1));
+        dropItem(Items.looseItem.itemID, count);
+
+        count = (rand.nextInt(3) + 1) + rand.nextInt(1 + (add*1));
+        if (isBurning())
+        	dropItem(Items.cookedMeat.itemID, count);
+        else
+        	dropItem(Items.rawMeat.itemID, count);
+	}
+
+	protected boolean isNotTamed() {
+		return false;
+	}
+
+	public boolean isAngry() {
+		// Bit 2 of slot 16. -3 (~2) clears only that bit.
+		return (dataWatcher.getWatchedByte(16) & 2) != 0;
+	}
+
+	public void setAngry(boolean flag) {
+		byte byte0 = dataWatcher.getWatchedByte(16);
+		if (flag) {
+			dataWatcher.updateObject(16, (byte)(byte0 | 2));
+		} else {
+			dataWatcher.updateObject(16, (byte)(byte0 & -3));
+		}
+	}
+
+	@Override
+	protected void attackEntity(Entity entity, float distance) {
+		if (!isTamed())
+			super.attackEntity(entity, distance);
+
+		// Leap: at a distance between 2 and 6, with a one-in-ten chance per call and only on the
+		// ground. It gets 0.4 horizontal speed toward the target plus 20% of its current motion,
+		// and 0.4 upward. This also applies when tamed.
+		if (distance > 2.0F && distance < 6.0F && rand.nextInt(10) == 0) {
+			if (onGround) {
+				double dx = entity.posX - posX;
+				double dz = entity.posZ - posZ;
+				float f1 = MathHelper.sqrt(dx * dx + dz * dz);
+				motionX = ((dx / (double)f1) * 0.5 * 0.8) + (motionX * 0.2);
+				motionZ = ((dz / (double)f1) * 0.5 * 0.8) + (motionZ * 0.2);
+				motionY = 0.4;
+			}
+		} else
+		if (distance < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY) {
+			attackTimer = 20;
+
+			byte attackDamage = 2;
+			if (isTamed())
+				attackDamage = 4;
+
+			entity.damageEntity(DamageSource.causeMobDamage(this), attackDamage);
+		}
+	}
+
+	@Override
+	protected Entity findTarget() {
+		if (isAngry()) {
+			// When angry, it targets the nearest player within 16.
+			return worldObj.getClosestPlayerToEntity(this, attackDistance);
+		}
+		return super.findTarget();
+	}
+
+	public void setSitting(boolean flag) {
+		aiSit.setSitting(flag);
+	}
+
+    @Override
+	public int getMaxFallHeight() {
+		if (isSittingFlag())
+			return 20;
+		return super.getMaxFallHeight();
+	}
+
+	protected void updateDataWatcher() {
+		dataWatcher.updateObject(18, getHealthValue());
+	}
+
+	protected boolean isSitting() {
+		return isSittingFlag();
+	}
+
+	@Override
+	public boolean damageEntity(DamageSource damagesource, int damage) {
+		Entity entity = damagesource.getEntity();
+		// Any damage makes it stand up. Damage from non-player sources other than EntityTamedPet
+		// is halved, rounding up: 5 becomes 3 and 1 stays 1.
+		setSitting(false);
+		if (entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityTamedPet)) {
+			damage = (damage + 1) / 2;
+		}
+		return super.damageEntity(damagesource, damage);
+	}
+
+	@Override
+	public void onUpdate() {
+		super.onUpdate();
+	}
+
+	protected boolean isFavoriteMeat(ItemStack itemstack) {
+		return (itemstack.itemID == Items.meatOne.itemID)
+			|| (itemstack.itemID == Items.meatTwo.itemID)
+ 			|| (itemstack.itemID == Items.rawMeat.itemID)
+			|| (itemstack.itemID == Items.cookedMeat.itemID)
+			|| (itemstack.itemID == Items.meatThree.itemID)
+			|| (itemstack.itemID == Items.meatFour.itemID);
+	}
+
+	@Override
+	public void updateLooking() {
+		super.updateLooking();
+		if (looksWithInterest)
+			lookTimer = 20;
+	}
+
+	@Override
+	public boolean processInteract(EntityPlayer entityplayer) {
+		ItemStack itemstack = entityplayer.inventory.getCurrentItem();
+		if (isTamed()) {	// Tamed behavior - fed meat to heal
+			if (itemstack != null) {
+				if (Items.itemsList[itemstack.itemID] instanceof ItemFood) {
+					ItemFood itemfood = (ItemFood)Items.itemsList[itemstack.itemID];
+					if (isFavoriteMeat(itemstack)
+					 && (dataWatcher.getWatchedInt(18) < 8)) {
+						itemstack.stackSize--;
+						heal(itemfood.getHealAmount());
+						if (foodLimit == maxHealth) showHeartsOrSmokeFX(true);
+						if (itemstack.stackSize <= 0)
+							entityplayer.inventory.setInventorySlotContents(entityplayer.inventory.currentItem, null);
+						return true;
+					}
+				}
+			}
+			if (entityplayer.username.equalsIgnoreCase(getOwnerName()) && !worldObj.isRemote && !canEat(itemstack)) {
+				setSitting(!isSittingFlag());
+				isJumping = false;
+				setAttackTarget(null);
+			}
+		} else {	// Not tamed - fed meat to tame
+			// An angry lizard refuses meat. Each accepted item is used up even if taming fails.
+			if (itemstack != null && isFavoriteMeat(itemstack) && !isAngry()) { // Not angry and was fed by player
+				itemstack.stackSize--;
+				if (itemstack.stackSize <= 0)
+					entityplayer.inventory.setInventorySlotContents(entityplayer.inventory.currentItem, null);
+				if (!worldObj.isRemote) {
+					if (rand.nextInt(3) == 0) {
+						setTamed(true);
+						setAttackTarget(null);
+						setSitting(true);
+						setHealth(maxHealth);
+						setOwner(entityplayer.username);
+						showHeartsOrSmokeFX(true);
+						worldObj.setEntityState(this, (byte)7);
+					} else {
+						showHeartsOrSmokeFX(false);
+						worldObj.setEntityState(this, (byte)6);
+					}
+				}
+				return true;
+			}
+		}
+		return super.processInteract(entityplayer);
+	}
+
+    @Override
+    public boolean canEat(ItemStack itemstack) {
+        // With null, non-food or non-meat items the owner's click toggles sitting instead of
+        // feeding.
+        if (itemstack == null) return false;
+        if (!(Items.itemsList[itemstack.itemID] instanceof ItemFood)) return false;
+        return isFavoriteMeat(itemstack);
+    }
+
+	@Override
+	public void setRevengeTarget(EntityLiving entityLiving) {
+		super.setRevengeTarget(entityLiving);
+		// Only a player as revenge target makes it angry.
+		if (entityLiving instanceof EntityPlayer) {
+			setAngry(true);
+		}
+	}
+
+    void showHeartsOrSmokeFX(boolean flag) {
+    	String s = flag ? "heart" : "smoke";
+        // Spawns 7 particles, with the same spread as the turtle's.
+        for (int i = 0; i < 7; i++) {
+	        double d = rand.nextGaussian() * 0.02D;
+	        double d1 = rand.nextGaussian() * 0.02D;
+	        double d2 = rand.nextGaussian() * 0.02D;
+	        worldObj.spawnParticle(s, posX + (double)(rand.nextFloat() * width * 2.0F) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), posZ + (double)(rand.nextFloat() * width * 2.0F) - (double)width, d, d1, d2);
+        }
+    }
+
+    @Override
+    public void handleStatusUpdate(byte byte0) {
+        if (byte0 == 7) {
+            showHeartsOrSmokeFX(true);
+        } else
+        if (byte0 == 6) {
+            showHeartsOrSmokeFX(false);
+        } else {
+        	super.handleStatusUpdate(byte0);
+        }
+    }
+
+	public boolean attackAsMob(Entity entity) {
+		// Same damage as the bite in attackEntity: 2, or 4 when tamed.
+		int strength = isTamed() ? 4 : 2;
+		return entity.damageEntity(DamageSource.causeMobDamage(this), strength);
+	}
+
+	/**
+	 * Mating needs two different tamed lizards, the partner not sitting, and both in love.
+	 */
+	public boolean canMateWith(EntityAgeable entityAnimal) {
+		if (entityAnimal == this)
+			return false;
+		if (!isTamed())
+			return false;
+		if (!(entityAnimal instanceof EntityVaranus))
+			return false;
+		EntityVaranus varanus = (EntityVaranus)entityAnimal;
+		if (!varanus.isTamed())
+			return false;
+		if (varanus.isSittingFlag())
+			return false;
+		return  isInLove() && varanus.isInLove();
+	}
+
+}
