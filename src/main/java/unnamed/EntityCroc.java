@@ -111,7 +111,7 @@ public class EntityCroc extends EntityAgeable
 		return Item.leather.itemID;
 	}
 
-	protected void dropFewItems(boolean flag)
+	protected void dropFewItems(boolean flag, int add)
 	{
 		// Leather drops 0 to 2, so none is possible. Meat always drops 1 to 3.
 		int count = rand.nextInt(3);

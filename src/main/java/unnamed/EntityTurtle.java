@@ -23,15 +23,15 @@ public class EntityTurtle extends EntityTameable {
 		tasks.addTask(1, new EntityAIAttackOnCollide(this, (float) 0.38));
 		tasks.addTask(2, new EntityAIFollowOwner(this, moveSpeed, 10F, 2.0F));
 		tasks.addTask(3, new EntityAIMate(this, (float) 0.2));
-		tasks.addTask(4, new EntityAIEatGrass(this, 0.25F, Block.tallGrass.blockID, false));
-		tasks.addTask(4, new EntityAIEatGrass(this, 0.25F, Block.deadBush.blockID, false));
+		tasks.addTask(4, new EntityAITempt(this, 0.25F, Block.tallGrass.blockID, false));
+		tasks.addTask(4, new EntityAITempt(this, 0.25F, Block.deadBush.blockID, false));
 		tasks.addTask(5, new EntityAIWander(this, 0.25F));
 		tasks.addTask(6, plantEating);
-		tasks.addTask(7, new EntityAIWanderAvoidWater(this, (float) 0.2));
+		tasks.addTask(7, new EntityAIWander(this, (float) 0.2));
 		tasks.addTask(8, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 		tasks.addTask(8, new EntityAILookIdle(this));
 		looksWithInterest = false;
-		foodLimit = 10;
+		health = 10;
     }
 
     public boolean isTamable() {
@@ -39,18 +39,23 @@ public class EntityTurtle extends EntityTameable {
     }
 
     @Override
-	protected void updateEatTimer() {
+    public boolean isAIEnabled() {
+    	return true;
+    }
+
+    @Override
+	protected void updateAITasks() {
 		// Copy the plant-eating timer before the base update, so the client-side countdown and the
 		// animation getters start from the task's current value.
 		turtleTimer = plantEating.func_48396_h();
-		super.updateEatTimer();
+		super.updateAITasks();
 	}
 
     @Override
-	protected void defineDataWatcher() {
-		super.defineDataWatcher();
-		// Slot 18 holds an int, which processInteract compares against 10 as a feeding cap.
-		dataWatcher.addObject(18, new Integer(foodLimit));
+	protected void entityInit() {
+		super.entityInit();
+		// Slot 18 holds an int, which interact compares against 10 as a feeding cap.
+		dataWatcher.addObject(18, new Integer(health));
 	}
 
     /**
@@ -63,7 +68,7 @@ public class EntityTurtle extends EntityTameable {
 		return entityturtle;
     }
 
-	public int getMaxHealthValue() {
+	public int func_40117_c() {
 		// 20 health when tamed, 8 otherwise.
 		return isTurtleTamed() ? 20 : 8;
 	}
@@ -83,7 +88,7 @@ public class EntityTurtle extends EntityTameable {
 	}
 
 	public String getTurtleOwner() {
-		return dataWatcher.getWatchedString(17);
+		return dataWatcher.getWatchableObjectString(17);
 	}
 
 	public void setTurtleOwner(String s) {
@@ -93,7 +98,7 @@ public class EntityTurtle extends EntityTameable {
 	public void setTurtleTamed(boolean flag) {
 		// Bit 4 of slot 16 is the tamed flag. OR sets only that bit, and -5 (~4) clears only that
 		// bit, so the other flags are kept.
-		byte byte0 = dataWatcher.getWatchedByte(16);
+		byte byte0 = dataWatcher.getWatchableObjectByte(16);
 		if (flag) {
 			dataWatcher.updateObject(16, (byte)(byte0 | 4));
 		} else {
@@ -106,24 +111,24 @@ public class EntityTurtle extends EntityTameable {
 	}
 
 	public boolean isTurtleTamed() {
-		return (dataWatcher.getWatchedByte(16) & 4) != 0;
+		return (dataWatcher.getWatchableObjectByte(16) & 4) != 0;
 	}
 
 	@Override
-	public boolean canSpawnHere() {
+	public boolean getCanSpawnHere() {
 		// The spawn box must be free of block collisions, of other entities and of any liquid.
-		if (worldObj.checkNoEntityCollision(boundingBox)
-		 && worldObj.getEntitiesWithinAABBExcludingEntity(
+		if (worldObj.checkIfAABBIsClear(boundingBox)
+		 && worldObj.getCollidingBoundingBoxes(
 			this, boundingBox).size() == 0
 		 && !worldObj.isAnyLiquid(boundingBox)) {
-			int j = MathHelper.floor(posX);
-			int k = MathHelper.floor(boundingBox.minY);
-			int l = MathHelper.floor(posZ);
+			int j = MathHelper.floor_double(posX);
+			int k = MathHelper.floor_double(boundingBox.minY);
+			int l = MathHelper.floor_double(posZ);
 			int i1 = worldObj.getBlockId(j, k - 1, l);
 			// The turtle must stand on sand with a light level above 8 at its feet.
 			if (i1 == Block.sand.blockID && worldObj.getBlockLightValue(j, k, l) > 8) {
-				int x = MathHelper.floor(posX);
-				int z = MathHelper.floor(posZ);
+				int x = MathHelper.floor_double(posX);
+				int z = MathHelper.floor_double(posZ);
 				BiomeGenBase biomegenbase = worldObj.getWorldChunkManager().getBiomeGenAt(x, z);
 				String biome = biomegenbase.biomeName;
 				// Names are matched ignoring case. Any other biome refuses the spawn.
@@ -172,7 +177,7 @@ public class EntityTurtle extends EntityTameable {
 	}
 
 	@Override
-    public void updateTameTimer() {
+    public void eatGrassBonus() {
     	if (isChild()) {
 	        // Each call moves a child 1200 ticks toward adult. The age is capped at 0 so it never
 	        // goes positive.
@@ -227,23 +232,23 @@ public class EntityTurtle extends EntityTameable {
 	public void updateLooking() {
 		super.updateLooking();
 		if (looksWithInterest)
-			lookTimer = 10;
+			numTicksToChaseTarget = 10;
 	}
 
 	@Override
-    public boolean processInteract(EntityPlayer entityplayer) {
+    public boolean interact(EntityPlayer entityplayer) {
 		ItemStack itemstack = entityplayer.inventory.getCurrentItem();
 		// Tamed: a favourite food heals the turtle and uses one item, but only while slot 18 is
 		// below 10.
 		if (isTurtleTamed()) {	// Tamed behavior
 			if (itemstack != null) {
-				if (Items.itemsList[itemstack.itemID] instanceof ItemFood) {
-					ItemFood itemfood = (ItemFood)Items.itemsList[itemstack.itemID];
+				if (Item.itemsList[itemstack.itemID] instanceof ItemFood) {
+					ItemFood itemfood = (ItemFood)Item.itemsList[itemstack.itemID];
 					if (isTurtlesFavoriteFood(itemstack)
-					 && (dataWatcher.getWatchedInt(18) < 10)) {
+					 && (dataWatcher.getWatchableObjectInt(18) < 10)) {
 						itemstack.stackSize--;
 						heal(itemfood.getHealAmount());
-						if (foodLimit == maxHealth) showHeartsOrSmokeFX(true);
+						if (health == maxHealth) showHeartsOrSmokeFX(true);
 				        // An emptied stack is removed from the selected slot.
 				        if (itemstack.stackSize <= 0) {
 				        	entityplayer.inventory.setInventorySlotContents(entityplayer.inventory.currentItem, null);
@@ -253,8 +258,8 @@ public class EntityTurtle extends EntityTameable {
 				}
 			}
 	        // Only the owner, and only on the server, toggles sitting. The toggle is skipped when
-	        // canEat accepts the held item. Jumping and the attack target are cleared.
-	        if (entityplayer.username.equalsIgnoreCase(getTurtleOwner()) && !worldObj.isRemote && !canEat(itemstack)) {
+	        // isBreedingItem accepts the held item. Jumping and the attack target are cleared.
+	        if (entityplayer.username.equalsIgnoreCase(getTurtleOwner()) && !worldObj.isRemote && !isBreedingItem(itemstack)) {
 	        	setTurtleSitting(!isSittingFlag());
 	        	isJumping = false;
 	        	setAttackTarget(null);
@@ -272,11 +277,11 @@ public class EntityTurtle extends EntityTameable {
 						setTurtleTamed(true);
 						setAttackTarget(null);
 						setTurtleSitting(true);
-						foodLimit = maxHealth;
+						health = maxHealth;
 				        setTurtleOwner(entityplayer.username);
 				        showHeartsOrSmokeFX(true);
 				        // States 7 and 6 make clients show hearts or smoke through
-				        // handleStatusUpdate.
+				        // handleHealthUpdate.
 				        worldObj.setEntityState(this, (byte)7);
 					} else {
 						showHeartsOrSmokeFX(false);
@@ -286,12 +291,12 @@ public class EntityTurtle extends EntityTameable {
 				return true;
 			}
 		}
-		return super.processInteract(entityplayer);
+		return super.interact(entityplayer);
     }
 
-	protected void updateDataWatcher() {
+	protected void updateAITick() {
 		// Slot 18 mirrors current health.
-		dataWatcher.updateObject(18, getHealthValue());
+		dataWatcher.updateObject(18, getHealth());
 	}
 
     /**
@@ -309,7 +314,7 @@ public class EntityTurtle extends EntityTameable {
     }
 
     @Override
-    public void handleStatusUpdate(byte byte0) {
+    public void handleHealthUpdate(byte byte0) {
         // Only 7 (hearts) and 6 (smoke) are handled here. Other states go to the base class.
         if (byte0 == 7) {
             showHeartsOrSmokeFX(true);
@@ -317,7 +322,7 @@ public class EntityTurtle extends EntityTameable {
         if (byte0 == 6) {
             showHeartsOrSmokeFX(false);
         } else {
-        	super.handleStatusUpdate(byte0);
+        	super.handleHealthUpdate(byte0);
         }
     }
 

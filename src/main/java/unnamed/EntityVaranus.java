@@ -21,12 +21,12 @@ public class EntityVaranus extends EntityTameable {
 		tasks.addTask(1, new EntityAISwimming(this));
 		tasks.addTask(2, new EntityAIPanic(this, 0.4F));
 		tasks.addTask(2, aiSit);
-		tasks.addTask(3, new EntityAINearestAttackableTarget(this, EntityPig.class, moveSpeed, true));
-		tasks.addTask(4, new EntityAINearestAttackableTarget(this, EntityCow.class, moveSpeed, true));
+		tasks.addTask(3, new EntityAIAttackOnCollide(this, EntityPig.class, moveSpeed, true));
+		tasks.addTask(4, new EntityAIAttackOnCollide(this, EntityCow.class, moveSpeed, true));
 		tasks.addTask(5, new EntityAIFollowOwner(this, moveSpeed, 10F, 2.0F));
 		tasks.addTask(6, new EntityAIMate(this, moveSpeed));
-		tasks.addTask(7, new EntityAIEatGrass(this, 0.25F, Items.plantItem.itemID, false));
-		tasks.addTask(8, new EntityAIWanderAvoidWater(this, moveSpeed));
+		tasks.addTask(7, new EntityAITempt(this, 0.25F, Block.plantRed.blockID, false));
+		tasks.addTask(8, new EntityAIWander(this, moveSpeed));
 		tasks.addTask(9, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
 		tasks.addTask(9, new EntityAILookIdle(this));
 		// Lower numbers run first: aggression, then retaliation, then hurt-by, then the
@@ -34,24 +34,29 @@ public class EntityVaranus extends EntityTameable {
 		targetTasks.addTask(1, new EntityAIAggressor(this));
 		targetTasks.addTask(2, new EntityAIRetaliate(this));
 		targetTasks.addTask(3, new EntityAIHurtByTarget(this, true));
-		targetTasks.addTask(4, new EntityAIOwnerHurtTarget(this, EntityPig.class, attackDistance, 200, false));
-		targetTasks.addTask(4, new EntityAIOwnerHurtTarget(this, EntityCow.class, attackDistance, 200, false));
+		targetTasks.addTask(4, new EntityAITargetNonTamed(this, EntityPig.class, attackDistance, 200, false));
+		targetTasks.addTask(4, new EntityAITargetNonTamed(this, EntityCow.class, attackDistance, 200, false));
 	}
 
     public boolean isTamable() {
     	return true;
     }
 
+    @Override
+    public boolean isAIEnabled() {
+    	return true;
+    }
+
 	@Override
-	protected void defineDataWatcher() {
-		super.defineDataWatcher();
-		// Slot 18 starts at the current health, and processInteract reads it as a feeding cap of
+	protected void entityInit() {
+		super.entityInit();
+		// Slot 18 starts at the current health, and interact reads it as a feeding cap of
 		// 8.
-		dataWatcher.addObject(18, new Integer(getHealthValue()));
+		dataWatcher.addObject(18, new Integer(getHealth()));
 	}
 
-	public int getMaxHealthValue() {
-		return isTamed() ? maxHealth : tamedHealth;
+	public int func_40117_c() {
+		return isTamed() ? tamedHealth : maxHealth;
 	}
 
 	public EntityAgeable createChild(EntityAgeable entityanimal) {
@@ -75,11 +80,11 @@ public class EntityVaranus extends EntityTameable {
 	}
 
 	@Override
-	public boolean canSpawnHere() {
+	public boolean getCanSpawnHere() {
 		// When the base check passes, these cold biomes refuse the spawn.
-		if (super.canSpawnHere()) {
-			int x = MathHelper.floor(posX);
-			int z = MathHelper.floor(posZ);
+		if (super.getCanSpawnHere()) {
+			int x = MathHelper.floor_double(posX);
+			int z = MathHelper.floor_double(posZ);
 			BiomeGenBase biomegenbase = worldObj.getWorldChunkManager().getBiomeGenAt(x, z);
 			String biome = biomegenbase.biomeName;
 			if (biome.equalsIgnoreCase("Taiga") || biome.equalsIgnoreCase("FrozenOcean")
@@ -124,7 +129,7 @@ public class EntityVaranus extends EntityTameable {
 	}
 
 	protected int getDropItemId() {
-		return Items.looseItem.itemID;
+		return Item.leather.itemID;
 	}
 
 	protected int getExpReward(EntityPlayer player) {
@@ -132,17 +137,17 @@ public class EntityVaranus extends EntityTameable {
 		return 1 + worldObj.rand.nextInt(3);
 	}
 
-	protected void dropLoot(boolean flag, int add) {
-        // The first drop is 0..2 plus 0..add loose items; with add 2 that is 0..4. Meat drops 1..3
+	protected void dropFewItems(boolean flag, int add) {
+        // The first drop is 0..2 plus 0..add of getDropItemId(); with add 2 that is 0..4. Meat drops 1..3
         // plus 0..add, cooked if the lizard dies burning.
         int count = rand.nextInt(3) + rand.nextInt(1 + (add*1));
-        dropItem(Items.looseItem.itemID, count);
+        dropItem(getDropItemId(), count);
 
         count = (rand.nextInt(3) + 1) + rand.nextInt(1 + (add*1));
         if (isBurning())
-        	dropItem(Items.cookedMeat.itemID, count);
+        	dropItem(Item.beefCooked.itemID, count);
         else
-        	dropItem(Items.rawMeat.itemID, count);
+        	dropItem(Item.beefRaw.itemID, count);
 	}
 
 	protected boolean isNotTamed() {
@@ -151,11 +156,11 @@ public class EntityVaranus extends EntityTameable {
 
 	public boolean isAngry() {
 		// Bit 2 of slot 16. -3 (~2) clears only that bit.
-		return (dataWatcher.getWatchedByte(16) & 2) != 0;
+		return (dataWatcher.getWatchableObjectByte(16) & 2) != 0;
 	}
 
 	public void setAngry(boolean flag) {
-		byte byte0 = dataWatcher.getWatchedByte(16);
+		byte byte0 = dataWatcher.getWatchableObjectByte(16);
 		if (flag) {
 			dataWatcher.updateObject(16, (byte)(byte0 | 2));
 		} else {
@@ -175,30 +180,30 @@ public class EntityVaranus extends EntityTameable {
 			if (onGround) {
 				double dx = entity.posX - posX;
 				double dz = entity.posZ - posZ;
-				float f1 = MathHelper.sqrt(dx * dx + dz * dz);
+				float f1 = MathHelper.sqrt_double(dx * dx + dz * dz);
 				motionX = ((dx / (double)f1) * 0.5 * 0.8) + (motionX * 0.2);
 				motionZ = ((dz / (double)f1) * 0.5 * 0.8) + (motionZ * 0.2);
 				motionY = 0.4;
 			}
 		} else
 		if (distance < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY) {
-			attackTimer = 20;
+			attackTime = 20;
 
 			byte attackDamage = 2;
 			if (isTamed())
 				attackDamage = 4;
 
-			entity.damageEntity(DamageSource.causeMobDamage(this), attackDamage);
+			entity.attackEntityFrom(DamageSource.causeMobDamage(this), attackDamage);
 		}
 	}
 
 	@Override
-	protected Entity findTarget() {
+	protected Entity findPlayerToAttack() {
 		if (isAngry()) {
 			// When angry, it targets the nearest player within 16.
 			return worldObj.getClosestPlayerToEntity(this, attackDistance);
 		}
-		return super.findTarget();
+		return super.findPlayerToAttack();
 	}
 
 	public void setSitting(boolean flag) {
@@ -212,8 +217,8 @@ public class EntityVaranus extends EntityTameable {
 		return super.getMaxFallHeight();
 	}
 
-	protected void updateDataWatcher() {
-		dataWatcher.updateObject(18, getHealthValue());
+	protected void updateAITick() {
+		dataWatcher.updateObject(18, getHealth());
 	}
 
 	protected boolean isSitting() {
@@ -221,15 +226,15 @@ public class EntityVaranus extends EntityTameable {
 	}
 
 	@Override
-	public boolean damageEntity(DamageSource damagesource, int damage) {
+	public boolean attackEntityFrom(DamageSource damagesource, int damage) {
 		Entity entity = damagesource.getEntity();
-		// Any damage makes it stand up. Damage from non-player sources other than EntityTamedPet
+		// Any damage makes it stand up. Damage from non-player sources other than EntityTameable
 		// is halved, rounding up: 5 becomes 3 and 1 stays 1.
 		setSitting(false);
-		if (entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityTamedPet)) {
+		if (entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityTameable)) {
 			damage = (damage + 1) / 2;
 		}
-		return super.damageEntity(damagesource, damage);
+		return super.attackEntityFrom(damagesource, damage);
 	}
 
 	@Override
@@ -238,40 +243,40 @@ public class EntityVaranus extends EntityTameable {
 	}
 
 	protected boolean isFavoriteMeat(ItemStack itemstack) {
-		return (itemstack.itemID == Items.meatOne.itemID)
-			|| (itemstack.itemID == Items.meatTwo.itemID)
- 			|| (itemstack.itemID == Items.rawMeat.itemID)
-			|| (itemstack.itemID == Items.cookedMeat.itemID)
-			|| (itemstack.itemID == Items.meatThree.itemID)
-			|| (itemstack.itemID == Items.meatFour.itemID);
+		return (itemstack.itemID == Item.porkRaw.itemID)
+			|| (itemstack.itemID == Item.porkCooked.itemID)
+ 			|| (itemstack.itemID == Item.beefRaw.itemID)
+			|| (itemstack.itemID == Item.beefCooked.itemID)
+			|| (itemstack.itemID == Item.chickenRaw.itemID)
+			|| (itemstack.itemID == Item.chickenCooked.itemID);
 	}
 
 	@Override
 	public void updateLooking() {
 		super.updateLooking();
 		if (looksWithInterest)
-			lookTimer = 20;
+			numTicksToChaseTarget = 20;
 	}
 
 	@Override
-	public boolean processInteract(EntityPlayer entityplayer) {
+	public boolean interact(EntityPlayer entityplayer) {
 		ItemStack itemstack = entityplayer.inventory.getCurrentItem();
 		if (isTamed()) {	// Tamed behavior - fed meat to heal
 			if (itemstack != null) {
-				if (Items.itemsList[itemstack.itemID] instanceof ItemFood) {
-					ItemFood itemfood = (ItemFood)Items.itemsList[itemstack.itemID];
+				if (Item.itemsList[itemstack.itemID] instanceof ItemFood) {
+					ItemFood itemfood = (ItemFood)Item.itemsList[itemstack.itemID];
 					if (isFavoriteMeat(itemstack)
-					 && (dataWatcher.getWatchedInt(18) < 8)) {
+					 && (dataWatcher.getWatchableObjectInt(18) < 8)) {
 						itemstack.stackSize--;
 						heal(itemfood.getHealAmount());
-						if (foodLimit == maxHealth) showHeartsOrSmokeFX(true);
+						if (health == maxHealth) showHeartsOrSmokeFX(true);
 						if (itemstack.stackSize <= 0)
 							entityplayer.inventory.setInventorySlotContents(entityplayer.inventory.currentItem, null);
 						return true;
 					}
 				}
 			}
-			if (entityplayer.username.equalsIgnoreCase(getOwnerName()) && !worldObj.isRemote && !canEat(itemstack)) {
+			if (entityplayer.username.equalsIgnoreCase(getOwnerName()) && !worldObj.isRemote && !isBreedingItem(itemstack)) {
 				setSitting(!isSittingFlag());
 				isJumping = false;
 				setAttackTarget(null);
@@ -299,15 +304,15 @@ public class EntityVaranus extends EntityTameable {
 				return true;
 			}
 		}
-		return super.processInteract(entityplayer);
+		return super.interact(entityplayer);
 	}
 
     @Override
-    public boolean canEat(ItemStack itemstack) {
+    public boolean isBreedingItem(ItemStack itemstack) {
         // With null, non-food or non-meat items the owner's click toggles sitting instead of
         // feeding.
         if (itemstack == null) return false;
-        if (!(Items.itemsList[itemstack.itemID] instanceof ItemFood)) return false;
+        if (!(Item.itemsList[itemstack.itemID] instanceof ItemFood)) return false;
         return isFavoriteMeat(itemstack);
     }
 
@@ -332,21 +337,21 @@ public class EntityVaranus extends EntityTameable {
     }
 
     @Override
-    public void handleStatusUpdate(byte byte0) {
+    public void handleHealthUpdate(byte byte0) {
         if (byte0 == 7) {
             showHeartsOrSmokeFX(true);
         } else
         if (byte0 == 6) {
             showHeartsOrSmokeFX(false);
         } else {
-        	super.handleStatusUpdate(byte0);
+        	super.handleHealthUpdate(byte0);
         }
     }
 
-	public boolean attackAsMob(Entity entity) {
+	public boolean attackEntityAsMob(Entity entity) {
 		// Same damage as the bite in attackEntity: 2, or 4 when tamed.
 		int strength = isTamed() ? 4 : 2;
-		return entity.damageEntity(DamageSource.causeMobDamage(this), strength);
+		return entity.attackEntityFrom(DamageSource.causeMobDamage(this), strength);
 	}
 
 	/**
