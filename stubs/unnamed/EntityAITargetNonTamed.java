@@ -1,23 +1,13 @@
 package unnamed;
 
 /**
- * Plain stand-in for the game host's targeting by an untamed creature. That is the host's own work, so the task keeps its
- * arguments and never starts.
+ * Plain stand-in for the game host's targeting by an untamed creature, a kind of targeting of the
+ * nearest entity of a class. That is the host's own work, so the task never starts.
  */
-public class EntityAITargetNonTamed extends EntityAIBase
+public class EntityAITargetNonTamed extends EntityAINearestAttackableTarget
 {
-	private EntityTameable creature;
-	private Class targetClass;
-	private float distance;
-	private int interval;
-	private boolean flag;
-
 	public EntityAITargetNonTamed(EntityTameable creature, Class targetClass, float distance, int interval, boolean flag)
 	{
-		this.creature = creature;
-		this.targetClass = targetClass;
-		this.distance = distance;
-		this.interval = interval;
-		this.flag = flag;
+		super(creature, targetClass, distance, interval, flag);
 	}
 }
