@@ -242,8 +242,9 @@ public class EntityTurtle extends EntityTameable {
 		// below 10.
 		if (isTurtleTamed()) {	// Tamed behavior
 			if (itemstack != null) {
-				if (Item.itemsList[itemstack.itemID] instanceof ItemFood) {
-					ItemFood itemfood = (ItemFood)Item.itemsList[itemstack.itemID];
+				// Tall grass and dead bush are not food items, so they heal by raw porkchop's amount.
+				if (isTurtlesFavoriteFood(itemstack)) {
+					ItemFood itemfood = (ItemFood)Item.porkRaw;
 					if (isTurtlesFavoriteFood(itemstack)
 					 && (dataWatcher.getWatchableObjectInt(18) < 10)) {
 						itemstack.stackSize--;

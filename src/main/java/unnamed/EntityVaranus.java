@@ -81,7 +81,7 @@ public class EntityVaranus extends EntityTameable {
 
 	@Override
 	public boolean getCanSpawnHere() {
-		// When the base check passes, these cold biomes refuse the spawn.
+		// The base check must pass, and then these cold biomes refuse the spawn.
 		if (super.getCanSpawnHere()) {
 			int x = MathHelper.floor_double(posX);
 			int z = MathHelper.floor_double(posZ);
@@ -91,8 +91,9 @@ public class EntityVaranus extends EntityTameable {
 			 || biome.equalsIgnoreCase("FrozenRiver") || biome.equalsIgnoreCase("Ice Plains")
 			 || biome.equalsIgnoreCase("Ice Mountains"))
 				return false;
+			return true;
 		}
-		return true;
+		return false;
 	}
 
 	public int getMaxSpawnDistance() {

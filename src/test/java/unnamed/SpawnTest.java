@@ -51,16 +51,19 @@ public class SpawnTest
 	}
 
 	@Test
-	public void turtleRefusesATakenOrWetBox() throws Exception
+	public void turtleAndMonitorRefuseATakenOrWetBox() throws Exception
 	{
 		World world = new World(BiomeGenBase.desert);
 		world.setBlockWithNotify(0, 63, 0, Block.sand.blockID);
 		EntityTurtle turtle = new EntityTurtle(world);
 		turtle.setPosition(0.5D, 64.0D, 0.5D);
+		EntityKomodo komodo = new EntityKomodo(world);
+		komodo.setPosition(0.5D, 64.0D, 0.5D);
 		EntityCow cow = new EntityCow(world);
 		cow.setPosition(0.5D, 64.0D, 0.5D);
 		world.spawnEntityInWorld(cow);
 		assertFalse(turtle.getCanSpawnHere());
+		assertFalse(komodo.getCanSpawnHere());
 
 		world.loadedEntityList.clear();
 		world.setBlockWithNotify(0, 64, 0, Block.waterStill.blockID);

@@ -105,6 +105,25 @@ public class TamingTest
 	}
 
 	@Test
+	public void aTamedLizardOrTurtleHealsOnItsFavouritePlantWhileHurt()
+	{
+		EntityTameable[] pets = {new EntityIguana(world), new EntityTortoise(world)};
+		int[] plants = {Block.plantRed.blockID, Block.tallGrass.blockID};
+		for (int i = 0; i < pets.length; i++)
+		{
+			pets[i].setTamed(true);
+			pets[i].setOwner("Alice");
+			pets[i].setHealth(3);
+			pets[i].onUpdate();
+			EntityPlayer owner = world.player("Alice", plants[i], 2);
+			assertTrue(pets[i].interact(owner));
+			assertEquals(6, pets[i].getHealth());
+			assertEquals(1, owner.inventory.getCurrentItem().stackSize);
+			assertFalse(pets[i].isSittingFlag());
+		}
+	}
+
+	@Test
 	public void aMonitorsHealthCapIs8WildAnd20Tamed()
 	{
 		EntityKomodo komodo = new EntityKomodo(world);
