@@ -27,6 +27,6 @@ public class EntityChameleon extends EntityLizard
 	protected Entity findPlayerToAttack()
 	{
 		// The chameleon never picks a player to attack.
-		return (Entity)(null);
+		return null;
 	}
 }

@@ -183,8 +183,8 @@ public class EntityCroc extends EntityAgeable
 			float dist = MathHelper.sqrt_double(dx * dx + dz * dz);
 			// Leap direction is the unit vector times 0.4 plus 20% of current motion. For example,
 			// dx=3 and dz=4 give dist 5, so motionX = 0.24 + 0.2 * motionX.
-			motionX = (dx / (double) dist) * 0.40 + motionX * 0.2D;
-			motionZ = (dz / (double) dist) * 0.40 + motionZ * 0.2D;
+			motionX = (dx / dist) * 0.40 + motionX * 0.2D;
+			motionZ = (dz / dist) * 0.40 + motionZ * 0.2D;
 			motionY = 0.40D;
 		}
 		else if (damage < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
@@ -237,7 +237,7 @@ public class EntityCroc extends EntityAgeable
 			if (!worldObj.isRemote)
 			{
 				// The path is cleared on the server side only.
-				setPathToEntity((PathEntity)null);
+				setPathToEntity(null);
 			}
 
 			return true;

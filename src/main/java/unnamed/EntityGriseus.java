@@ -13,7 +13,7 @@ public class EntityGriseus extends EntityVaranus
 	protected Entity findPlayerToAttack()
 	{
 		// Never targets a player.
-		return (Entity)(null);
+		return null;
 	}
 	
 	@Override

@@ -27,6 +27,6 @@ public class EntityIguana extends EntityLizard
 	@Override
 	protected Entity findPlayerToAttack()
 	{
-		return (Entity)(null);
+		return null;
 	}
 }

@@ -222,8 +222,8 @@ public class EntityLizard extends EntityTameable
 			double dz = entity.posZ - posZ;
 			float dist = MathHelper.sqrt_double(dx * dx + dz * dz);
 			// The leap is twice the croc's horizontal push, 0.8 per unit of direction.
-			motionX = (dx / (double) dist) * 0.80 + motionX * 0.2;
-			motionZ = (dz / (double) dist) * 0.80 + motionZ * 0.2;
+			motionX = (dx / dist) * 0.80 + motionX * 0.2;
+			motionZ = (dz / dist) * 0.80 + motionZ * 0.2;
 			motionY = 0.4D;
 		}
 		else if (damage < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
@@ -353,7 +353,7 @@ public class EntityLizard extends EntityTameable
             {
                 this.setLizardSitting(!this.isSitting());
                 this.isJumping = false;
-                this.setPathToEntity((PathEntity)null);
+                this.setPathToEntity(null);
             }
         }
         else if (itemstack != null && this.isLizardsFavoriteFood(itemstack) && !this.isLizardAngry())
@@ -369,7 +369,7 @@ public class EntityLizard extends EntityTameable
                 if (this.rand.nextInt(3) == 0)
                 {
                     this.setLizardTamed(true);
-                    this.setPathToEntity((PathEntity)null);
+                    this.setPathToEntity(null);
                     this.setLizardSitting(true);
                     this.health = 20;
                     this.setLizardOwner(entityplayer.username);
@@ -404,7 +404,7 @@ public class EntityLizard extends EntityTameable
             double mx = rand.nextGaussian() * 0.02D;
             double my = rand.nextGaussian() * 0.02D;
             double mz = rand.nextGaussian() * 0.02D;
-            worldObj.spawnParticle(typeFX, (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + 0.5D + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, mx, my, mz);
+            worldObj.spawnParticle(typeFX, (posX + rand.nextFloat() * width * 2.0F) - width, posY + 0.5D + rand.nextFloat() * height, (posZ + rand.nextFloat() * width * 2.0F) - width, mx, my, mz);
         }
     }
 

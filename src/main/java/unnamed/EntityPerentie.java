@@ -12,7 +12,7 @@ public class EntityPerentie extends EntityVaranus
 	@Override
 	protected Entity findPlayerToAttack()
 	{
-		return (Entity)(null);
+		return null;
 	}
 	
 	@Override

@@ -20,14 +20,14 @@ public class EntityTurtle extends EntityTameable {
 		getNavigator().setAvoidsWater(true);
 		tasks.addTask(0, new EntityAISwimming(this));
 		tasks.addTask(1, aiSit);
-		tasks.addTask(1, new EntityAIAttackOnCollide(this, (float) 0.38));
+		tasks.addTask(1, new EntityAIAttackOnCollide(this, 0.38F));
 		tasks.addTask(2, new EntityAIFollowOwner(this, moveSpeed, 10F, 2.0F));
-		tasks.addTask(3, new EntityAIMate(this, (float) 0.2));
+		tasks.addTask(3, new EntityAIMate(this, 0.2F));
 		tasks.addTask(4, new EntityAITempt(this, 0.25F, Block.tallGrass.blockID, false));
 		tasks.addTask(4, new EntityAITempt(this, 0.25F, Block.deadBush.blockID, false));
 		tasks.addTask(5, new EntityAIWander(this, 0.25F));
 		tasks.addTask(6, plantEating);
-		tasks.addTask(7, new EntityAIWander(this, (float) 0.2));
+		tasks.addTask(7, new EntityAIWander(this, 0.2F));
 		tasks.addTask(8, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 		tasks.addTask(8, new EntityAILookIdle(this));
 		looksWithInterest = false;
@@ -153,9 +153,9 @@ public class EntityTurtle extends EntityTameable {
     		return 1.0F;
     	}
     	if (turtleTimer < 4) {
-    		return ((float)turtleTimer - f) / 4F;
+    		return (turtleTimer - f) / 4F;
     	} else {
-    		return -((float)(turtleTimer - 40) - f) / 4F;
+    		return -((turtleTimer - 40) - f) / 4F;
     	}
     }
 
@@ -166,7 +166,7 @@ public class EntityTurtle extends EntityTameable {
 	 */
 	public float func_44002_d(float f) {
 		if (turtleTimer > 4 && turtleTimer <= 36) {
-			float f1 = ((float)(turtleTimer - 4) - f) / 32F;
+			float f1 = ((turtleTimer - 4) - f) / 32F;
 			return (0.62831855F + 0.2199115F * MathHelper.sin(f1 * 28.7F));
 		}
 		if (turtleTimer > 0) {
@@ -310,7 +310,7 @@ public class EntityTurtle extends EntityTameable {
 	        double d = rand.nextGaussian() * 0.02D;
 	        double d1 = rand.nextGaussian() * 0.02D;
 	        double d2 = rand.nextGaussian() * 0.02D;
-	        worldObj.spawnParticle(s, posX + (double)(rand.nextFloat() * width * 2.0F) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), posZ + (double)(rand.nextFloat() * width * 2.0F) - (double)width, d, d1, d2);
+	        worldObj.spawnParticle(s, posX + rand.nextFloat() * width * 2.0F - width, (posY + 0.5D) + rand.nextFloat() * height, posZ + rand.nextFloat() * width * 2.0F - width, d, d1, d2);
         }
     }
 

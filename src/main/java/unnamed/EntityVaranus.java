@@ -182,8 +182,8 @@ public class EntityVaranus extends EntityTameable {
 				double dx = entity.posX - posX;
 				double dz = entity.posZ - posZ;
 				float f1 = MathHelper.sqrt_double(dx * dx + dz * dz);
-				motionX = ((dx / (double)f1) * 0.5 * 0.8) + (motionX * 0.2);
-				motionZ = ((dz / (double)f1) * 0.5 * 0.8) + (motionZ * 0.2);
+				motionX = ((dx / f1) * 0.5 * 0.8) + (motionX * 0.2);
+				motionZ = ((dz / f1) * 0.5 * 0.8) + (motionZ * 0.2);
 				motionY = 0.4;
 			}
 		} else
@@ -333,7 +333,7 @@ public class EntityVaranus extends EntityTameable {
 	        double d = rand.nextGaussian() * 0.02D;
 	        double d1 = rand.nextGaussian() * 0.02D;
 	        double d2 = rand.nextGaussian() * 0.02D;
-	        worldObj.spawnParticle(s, posX + (double)(rand.nextFloat() * width * 2.0F) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), posZ + (double)(rand.nextFloat() * width * 2.0F) - (double)width, d, d1, d2);
+	        worldObj.spawnParticle(s, posX + rand.nextFloat() * width * 2.0F - width, (posY + 0.5D) + rand.nextFloat() * height, posZ + rand.nextFloat() * width * 2.0F - width, d, d1, d2);
         }
     }
 
