@@ -112,27 +112,13 @@ public class EntityAIEatPlants extends EntityAIBase
 	
 	public boolean isFlower(int x, int y, int z)
 	{
-		 boolean result = false;
-	
-		 if (theWorld.getBlockId(x, y, z) == Block.plantRed.blockID || theWorld.getBlockId(x, y, z) == Block.plantYellow.blockID)
-		 {
-			 result = true;
-		 }
-		
-		 return result;
+		 return theWorld.getBlockId(x, y, z) == Block.plantRed.blockID || theWorld.getBlockId(x, y, z) == Block.plantYellow.blockID;
 	}
 	
 	
 	public boolean isTallgrass(int x, int y, int z)
 	{
-		 boolean result = false;
-	
-		 if (theWorld.getBlockId(x, y, z) == Block.tallGrass.blockID)
-		 {
-			 result = true;
-		 }
-		
-		 return result;
+		 return theWorld.getBlockId(x, y, z) == Block.tallGrass.blockID;
 	}
 
 }

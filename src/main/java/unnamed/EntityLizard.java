@@ -323,8 +323,6 @@ public class EntityLizard extends EntityTameable
                 // Flowers are not food items, so the favourite food itself opens feeding.
                 if (this.isLizardsFavoriteFood(itemstack))
                 {
-                    ItemFood itemfood = (ItemFood)Item.porkRaw;
-
                     // Food is taken only while synced health is under 20.
                     if (this.isLizardsFavoriteFood(itemstack) && this.dataWatcher.getWatchableObjectInt(18) < 20)
                     {

@@ -45,9 +45,7 @@ public class EntityTortoise extends EntityTurtle
 		   	     // Light at the feet must be strictly above 8.
 		   	     if (this.worldObj.getBlockLightValue(x, y, z) > 8)
 		   	     {
-		   	    	      int blockX = MathHelper.floor_double(this.posX);
-		   		          int blockZ = MathHelper.floor_double(this.posZ);
-		   		          BiomeGenBase biome = (this.worldObj.getWorldChunkManager().getBiomeGenAt(blockX, blockZ));
+		   		          BiomeGenBase biome = (this.worldObj.getWorldChunkManager().getBiomeGenAt(x, z));
 		   		          String biomeName = biome.biomeName;
 		   		          
 		   		  
@@ -66,13 +64,7 @@ public class EntityTortoise extends EntityTurtle
 	protected boolean isSandOrGrassBlock(int x, int y, int z)
 	{
 		int blockID = this.worldObj.getBlockId(x, y, z);
-		boolean test = false;
-		if (blockID == Block.sand.blockID || blockID == Block.grass.blockID)
-		{
-			test = true;
-		}
-		
-		return test;
+		return blockID == Block.sand.blockID || blockID == Block.grass.blockID;
 	}
 	
 	@Override

@@ -127,9 +127,7 @@ public class EntityTurtle extends EntityTameable {
 			int i1 = worldObj.getBlockId(j, k - 1, l);
 			// The turtle must stand on sand with a light level above 8 at its feet.
 			if (i1 == Block.sand.blockID && worldObj.getBlockLightValue(j, k, l) > 8) {
-				int x = MathHelper.floor_double(posX);
-				int z = MathHelper.floor_double(posZ);
-				BiomeGenBase biomegenbase = worldObj.getWorldChunkManager().getBiomeGenAt(x, z);
+				BiomeGenBase biomegenbase = worldObj.getWorldChunkManager().getBiomeGenAt(j, l);
 				String biome = biomegenbase.biomeName;
 				// Names are matched ignoring case. Any other biome refuses the spawn.
 				if (biome.equalsIgnoreCase("Desert") || biome.equalsIgnoreCase("DesertHills")
