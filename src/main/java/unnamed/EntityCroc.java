@@ -56,7 +56,7 @@ public class EntityCroc extends EntityAgeable
 
 	public int func_40117_c()
 	{
-		return 20;
+		return maxHealth;
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class EntityLizard extends EntityTameable
 		this.tasks.addTask(7, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
 		this.tasks.addTask(7, new EntityAILookIdle(this));
         this.attackStrength = 2;
-        this.health = 20;
+        this.health = maxHealth;
 		this.attackDistance = 16.0d; 
 		this.looksWithInterest = false;
 	}	
@@ -61,7 +61,7 @@ public class EntityLizard extends EntityTameable
 	
 	public int func_40117_c()
 	{
-		return 20;
+		return maxHealth;
 	}
 
 	@Override
@@ -324,7 +324,7 @@ public class EntityLizard extends EntityTameable
                 if (this.isLizardsFavoriteFood(itemstack))
                 {
                     // Food is taken only while synced health is under 20.
-                    if (this.isLizardsFavoriteFood(itemstack) && this.dataWatcher.getWatchableObjectInt(18) < 20)
+                    if (this.isLizardsFavoriteFood(itemstack) && this.dataWatcher.getWatchableObjectInt(18) < maxHealth)
                     {
                         if (--itemstack.stackSize <= 0)
                         {
@@ -335,7 +335,7 @@ public class EntityLizard extends EntityTameable
                         this.heal(((ItemFood)Item.porkRaw).getHealAmount());
                         
                         // Hearts show only when health is exactly 20.
-                        if (this.health == 20)
+                        if (this.health == maxHealth)
             	        {
             	            showHeartsOrSmokeFX(true);
             	        }
@@ -369,7 +369,7 @@ public class EntityLizard extends EntityTameable
                     this.setLizardTamed(true);
                     this.setPathToEntity(null);
                     this.setLizardSitting(true);
-                    this.health = 20;
+                    this.health = maxHealth;
                     this.setLizardOwner(entityplayer.username);
                     this.showHeartsOrSmokeFX(true);
                     // States 7 and 6 reach clients through handleHealthUpdate, which shows hearts

@@ -31,7 +31,7 @@ public class EntityTurtle extends EntityTameable {
 		tasks.addTask(8, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 		tasks.addTask(8, new EntityAILookIdle(this));
 		looksWithInterest = false;
-		health = 10;
+		health = maxHealth;
     }
 
     public boolean isTamable() {
@@ -54,7 +54,7 @@ public class EntityTurtle extends EntityTameable {
     @Override
 	protected void entityInit() {
 		super.entityInit();
-		// Slot 18 holds an int, which interact compares against 10 as a feeding cap.
+		// Slot 18 holds an int, which interact compares against maxHealth as a feeding cap.
 		dataWatcher.addObject(18, new Integer(health));
 	}
 
@@ -244,7 +244,7 @@ public class EntityTurtle extends EntityTameable {
 				if (isTurtlesFavoriteFood(itemstack)) {
 					ItemFood itemfood = (ItemFood)Item.porkRaw;
 					if (isTurtlesFavoriteFood(itemstack)
-					 && (dataWatcher.getWatchableObjectInt(18) < 10)) {
+					 && (dataWatcher.getWatchableObjectInt(18) < maxHealth)) {
 						itemstack.stackSize--;
 						heal(itemfood.getHealAmount());
 						if (health == maxHealth) showHeartsOrSmokeFX(true);

@@ -267,7 +267,7 @@ public class EntityVaranus extends EntityTameable {
 				if (Item.itemsList[itemstack.itemID] instanceof ItemFood) {
 					ItemFood itemfood = (ItemFood)Item.itemsList[itemstack.itemID];
 					if (isFavoriteMeat(itemstack)
-					 && (dataWatcher.getWatchableObjectInt(18) < 8)) {
+					 && (dataWatcher.getWatchableObjectInt(18) < maxHealth)) {
 						itemstack.stackSize--;
 						heal(itemfood.getHealAmount());
 						if (health == maxHealth) showHeartsOrSmokeFX(true);
