@@ -71,7 +71,7 @@ public class EntityAIEatPlants extends EntityAIBase
 		return this.eatPlantTick > 0;
 	}
 	
-	public int func_48396_h()
+	public int getEatPlantTick()
 	{
 		return this.eatPlantTick;
 	}

@@ -172,11 +172,11 @@ public class EntityCroc extends EntityAgeable
 	}
 
 	@Override
-	protected void attackEntity(Entity entity, float damage)
+	protected void attackEntity(Entity entity, float distance)
 	{
-		// The value works as a range. Between 2 and 6 there is a 1 in 10 leap on the ground; under
+		// Between 2 and 6 blocks away there is a 1 in 10 leap on the ground; under
 		// 1.5 with overlapping heights there is a bite.
-		if (damage > 2.0F && damage < 6F && rand.nextInt(10) == 0 && onGround)
+		if (distance > 2.0F && distance < 6F && rand.nextInt(10) == 0 && onGround)
 		{
 			double dx = entity.posX - posX;
 			double dz = entity.posZ - posZ;
@@ -187,7 +187,7 @@ public class EntityCroc extends EntityAgeable
 			motionZ = (dz / dist) * 0.40 + motionZ * 0.2D;
 			motionY = 0.40D;
 		}
-		else if (damage < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
+		else if (distance < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
 		{
 			// Sets a 20-tick wait before the next hit.
 			attackTime = 20;

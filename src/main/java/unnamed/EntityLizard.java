@@ -108,9 +108,9 @@ public class EntityLizard extends EntityTameable
 	        return this.dataWatcher.getWatchableObjectString(17);
 	    }
 
-	   public void setLizardOwner(String shootingEntity)
+	   public void setLizardOwner(String owner)
 	    {
-	        this.dataWatcher.updateObject(17, shootingEntity);
+	        this.dataWatcher.updateObject(17, owner);
 	    }
 	   
 	    public void setLizardTamed(boolean flag)
@@ -207,16 +207,16 @@ public class EntityLizard extends EntityTameable
     }
     
 	@Override
-	protected void attackEntity(Entity entity, float damage)
+	protected void attackEntity(Entity entity, float distance)
 	{
 		
 		// Untamed lizards also run the base attack first. The leap and bite below run either way.
 		if (!this.isLizardTamed())
         {
-            super.attackEntity(entity, damage);
+            super.attackEntity(entity, distance);
         }
 		
-		if (damage > 2.0F && damage < 6F && rand.nextInt(10) == 0 && onGround)
+		if (distance > 2.0F && distance < 6F && rand.nextInt(10) == 0 && onGround)
 		{
 			double dx = entity.posX - posX;
 			double dz = entity.posZ - posZ;
@@ -226,7 +226,7 @@ public class EntityLizard extends EntityTameable
 			motionZ = (dz / dist) * 0.80 + motionZ * 0.2;
 			motionY = 0.4D;
 		}
-		else if (damage < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
+		else if (distance < 1.5D && entity.boundingBox.maxY > boundingBox.minY && entity.boundingBox.minY < boundingBox.maxY)
 		{
 			attackTime = 20;
 			// The bite does 2 damage, or 4 when tamed.
@@ -410,20 +410,20 @@ public class EntityLizard extends EntityTameable
      * Shows the taming effects sent by the server.
      */
     @Override
-    public void handleHealthUpdate(byte flags)
+    public void handleHealthUpdate(byte state)
     {
-        if (flags == 7)
+        if (state == 7)
         {
             showHeartsOrSmokeFX(true);
         }
-        else if (flags == 6)
+        else if (state == 6)
         {
             showHeartsOrSmokeFX(false);
         }
         else
         {
             // Any other state falls through to the base handler.
-            super.handleHealthUpdate(flags);
+            super.handleHealthUpdate(state);
         }
     }
     private final int maxHealth = 20;

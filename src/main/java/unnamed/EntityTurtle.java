@@ -47,7 +47,7 @@ public class EntityTurtle extends EntityTameable {
 	protected void updateAITasks() {
 		// Copy the plant-eating timer before the base update, so the client-side countdown and the
 		// animation getters start from the task's current value.
-		turtleTimer = plantEating.func_48396_h();
+		turtleTimer = plantEating.getEatPlantTick();
 		super.updateAITasks();
 	}
 
@@ -91,18 +91,18 @@ public class EntityTurtle extends EntityTameable {
 		return dataWatcher.getWatchableObjectString(17);
 	}
 
-	public void setTurtleOwner(String s) {
-		dataWatcher.updateObject(17, s);
+	public void setTurtleOwner(String owner) {
+		dataWatcher.updateObject(17, owner);
 	}
 
 	public void setTurtleTamed(boolean flag) {
 		// Bit 4 of slot 16 is the tamed flag. OR sets only that bit, and -5 (~4) clears only that
 		// bit, so the other flags are kept.
-		byte byte0 = dataWatcher.getWatchableObjectByte(16);
+		byte flags = dataWatcher.getWatchableObjectByte(16);
 		if (flag) {
-			dataWatcher.updateObject(16, (byte)(byte0 | 4));
+			dataWatcher.updateObject(16, (byte)(flags | 4));
 		} else {
-			dataWatcher.updateObject(16, (byte)(byte0 & -5));
+			dataWatcher.updateObject(16, (byte)(flags & -5));
 		}
 	}
 
@@ -121,13 +121,13 @@ public class EntityTurtle extends EntityTameable {
 		 && worldObj.getCollidingBoundingBoxes(
 			this, boundingBox).size() == 0
 		 && !worldObj.isAnyLiquid(boundingBox)) {
-			int j = MathHelper.floor_double(posX);
-			int k = MathHelper.floor_double(boundingBox.minY);
-			int l = MathHelper.floor_double(posZ);
-			int i1 = worldObj.getBlockId(j, k - 1, l);
+			int x = MathHelper.floor_double(posX);
+			int y = MathHelper.floor_double(boundingBox.minY);
+			int z = MathHelper.floor_double(posZ);
+			int blockBelow = worldObj.getBlockId(x, y - 1, z);
 			// The turtle must stand on sand with a light level above 8 at its feet.
-			if (i1 == Block.sand.blockID && worldObj.getBlockLightValue(j, k, l) > 8) {
-				BiomeGenBase biomegenbase = worldObj.getWorldChunkManager().getBiomeGenAt(j, l);
+			if (blockBelow == Block.sand.blockID && worldObj.getBlockLightValue(x, y, z) > 8) {
+				BiomeGenBase biomegenbase = worldObj.getWorldChunkManager().getBiomeGenAt(x, z);
 				String biome = biomegenbase.biomeName;
 				// Names are matched ignoring case. Any other biome refuses the spawn.
 				if (biome.equalsIgnoreCase("Desert") || biome.equalsIgnoreCase("DesertHills")
@@ -140,10 +140,10 @@ public class EntityTurtle extends EntityTameable {
 
     /**
      * Returns a 0..1 blend as turtleTimer counts down from 40. It ramps up over 40..36, holds at 1
-     * from 36 to 4, and ramps down below 4. f is the partial tick. Examples: timer 38, f 0.5 gives
-     * 2.5/4 = 0.625; timer 2, f 0.5 gives 1.5/4 = 0.375.
+     * from 36 to 4, and ramps down below 4. Examples: timer 38, partialTick 0.5 gives
+     * 2.5/4 = 0.625; timer 2, partialTick 0.5 gives 1.5/4 = 0.375.
      */
-    public float func_44003_c(float f) {
+    public float func_44003_c(float partialTick) {
     	if (turtleTimer <= 0) {
     		return 0.0F;
     	}
@@ -151,21 +151,21 @@ public class EntityTurtle extends EntityTameable {
     		return 1.0F;
     	}
     	if (turtleTimer < 4) {
-    		return (turtleTimer - f) / 4F;
+    		return (turtleTimer - partialTick) / 4F;
     	} else {
-    		return -((turtleTimer - 40) - f) / 4F;
+    		return -((turtleTimer - 40) - partialTick) / 4F;
     	}
     }
 
 	/**
-	 * Returns an angle in radians. Between 5 and 36 it sways around pi/5 by up to 0.07*pi, with f1
-	 * running 0..1 over 32 ticks. Above 0 it holds pi/5. At 0 it uses yaw converted from degrees
-	 * (57.29578 degrees per radian).
+	 * Returns an angle in radians. Between 5 and 36 it sways around pi/5 by up to 0.07*pi, with
+	 * progress running 0..1 over 32 ticks. Above 0 it holds pi/5. At 0 it uses yaw converted from
+	 * degrees (57.29578 degrees per radian).
 	 */
-	public float func_44002_d(float f) {
+	public float func_44002_d(float partialTick) {
 		if (turtleTimer > 4 && turtleTimer <= 36) {
-			float f1 = ((turtleTimer - 4) - f) / 32F;
-			return (0.62831855F + 0.2199115F * MathHelper.sin(f1 * 28.7F));
+			float progress = ((turtleTimer - 4) - partialTick) / 32F;
+			return (0.62831855F + 0.2199115F * MathHelper.sin(progress * 28.7F));
 		}
 		if (turtleTimer > 0) {
 			return 0.62831855F;
@@ -188,10 +188,10 @@ public class EntityTurtle extends EntityTameable {
     }
 
 	@Override
-	protected void attackEntity(Entity entity, float f) {
+	protected void attackEntity(Entity entity, float distance) {
 		// Tamed turtles skip the base melee attack.
 		if (!isTurtleTamed())
-			super.attackEntity(entity, f);
+			super.attackEntity(entity, distance);
 	}
 
 	public void setTurtleSitting(boolean flag) {
@@ -303,25 +303,25 @@ public class EntityTurtle extends EntityTameable {
      * the body height, with small random velocities.
      */
     void showHeartsOrSmokeFX(boolean flag) {
-    	String s = flag ? "heart" : "smoke";
+    	String typeFX = flag ? "heart" : "smoke";
         for (int i = 0; i < 4; i++) {
-	        double d = rand.nextGaussian() * 0.02D;
-	        double d1 = rand.nextGaussian() * 0.02D;
-	        double d2 = rand.nextGaussian() * 0.02D;
-	        worldObj.spawnParticle(s, posX + rand.nextFloat() * width * 2.0F - width, (posY + 0.5D) + rand.nextFloat() * height, posZ + rand.nextFloat() * width * 2.0F - width, d, d1, d2);
+	        double mx = rand.nextGaussian() * 0.02D;
+	        double my = rand.nextGaussian() * 0.02D;
+	        double mz = rand.nextGaussian() * 0.02D;
+	        worldObj.spawnParticle(typeFX, posX + rand.nextFloat() * width * 2.0F - width, (posY + 0.5D) + rand.nextFloat() * height, posZ + rand.nextFloat() * width * 2.0F - width, mx, my, mz);
         }
     }
 
     @Override
-    public void handleHealthUpdate(byte byte0) {
+    public void handleHealthUpdate(byte state) {
         // Only 7 (hearts) and 6 (smoke) are handled here. Other states go to the base class.
-        if (byte0 == 7) {
+        if (state == 7) {
             showHeartsOrSmokeFX(true);
         } else
-        if (byte0 == 6) {
+        if (state == 6) {
             showHeartsOrSmokeFX(false);
         } else {
-        	super.handleHealthUpdate(byte0);
+        	super.handleHealthUpdate(state);
         }
     }
 

@@ -161,11 +161,11 @@ public class EntityVaranus extends EntityTameable {
 	}
 
 	public void setAngry(boolean flag) {
-		byte byte0 = dataWatcher.getWatchableObjectByte(16);
+		byte flags = dataWatcher.getWatchableObjectByte(16);
 		if (flag) {
-			dataWatcher.updateObject(16, (byte)(byte0 | 2));
+			dataWatcher.updateObject(16, (byte)(flags | 2));
 		} else {
-			dataWatcher.updateObject(16, (byte)(byte0 & -3));
+			dataWatcher.updateObject(16, (byte)(flags & -3));
 		}
 	}
 
@@ -181,9 +181,9 @@ public class EntityVaranus extends EntityTameable {
 			if (onGround) {
 				double dx = entity.posX - posX;
 				double dz = entity.posZ - posZ;
-				float f1 = MathHelper.sqrt_double(dx * dx + dz * dz);
-				motionX = ((dx / f1) * 0.5 * 0.8) + (motionX * 0.2);
-				motionZ = ((dz / f1) * 0.5 * 0.8) + (motionZ * 0.2);
+				float dist = MathHelper.sqrt_double(dx * dx + dz * dz);
+				motionX = ((dx / dist) * 0.5 * 0.8) + (motionX * 0.2);
+				motionZ = ((dz / dist) * 0.5 * 0.8) + (motionZ * 0.2);
 				motionY = 0.4;
 			}
 		} else
@@ -327,25 +327,25 @@ public class EntityVaranus extends EntityTameable {
 	}
 
     void showHeartsOrSmokeFX(boolean flag) {
-    	String s = flag ? "heart" : "smoke";
+    	String typeFX = flag ? "heart" : "smoke";
         // Spawns 7 particles, with the same spread as the turtle's.
         for (int i = 0; i < 7; i++) {
-	        double d = rand.nextGaussian() * 0.02D;
-	        double d1 = rand.nextGaussian() * 0.02D;
-	        double d2 = rand.nextGaussian() * 0.02D;
-	        worldObj.spawnParticle(s, posX + rand.nextFloat() * width * 2.0F - width, (posY + 0.5D) + rand.nextFloat() * height, posZ + rand.nextFloat() * width * 2.0F - width, d, d1, d2);
+	        double mx = rand.nextGaussian() * 0.02D;
+	        double my = rand.nextGaussian() * 0.02D;
+	        double mz = rand.nextGaussian() * 0.02D;
+	        worldObj.spawnParticle(typeFX, posX + rand.nextFloat() * width * 2.0F - width, (posY + 0.5D) + rand.nextFloat() * height, posZ + rand.nextFloat() * width * 2.0F - width, mx, my, mz);
         }
     }
 
     @Override
-    public void handleHealthUpdate(byte byte0) {
-        if (byte0 == 7) {
+    public void handleHealthUpdate(byte state) {
+        if (state == 7) {
             showHeartsOrSmokeFX(true);
         } else
-        if (byte0 == 6) {
+        if (state == 6) {
             showHeartsOrSmokeFX(false);
         } else {
-        	super.handleHealthUpdate(byte0);
+        	super.handleHealthUpdate(state);
         }
     }
 
