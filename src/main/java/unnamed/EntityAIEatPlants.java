@@ -13,10 +13,10 @@ public class EntityAIEatPlants extends EntityAIBase
 	/** Tick counter. */
 	int eatPlantTick = 0;
 	
-	public EntityAIEatPlants(EntityLiving par1EntityLiving)
+	public EntityAIEatPlants(EntityLiving creature)
 	{
-		this.creature = par1EntityLiving;
-		this.theWorld = par1EntityLiving.worldObj;
+		this.creature = creature;
+		this.theWorld = creature.worldObj;
 		// Mutex bits 7 keep this task from running alongside any other task that shares one of the
 		// three lowest bits.
 		this.setMutexBits(7);

@@ -254,10 +254,10 @@ public class EntityCroc extends EntityAgeable
 		return super.attackEntityFrom(damagesource, damage);
 	}
 
-	public boolean attackEntityAsMob(Entity par1Entity)
+	public boolean attackEntityAsMob(Entity entity)
 	{
 		// Melee hits do a fixed 4 damage, independent of attackStrength.
-		return par1Entity.attackEntityFrom(DamageSource.causeMobDamage(this), 4);
+		return entity.attackEntityFrom(DamageSource.causeMobDamage(this), 4);
 	}
 
 	public boolean isPeacefulMode()
